@@ -11,6 +11,8 @@ import com.quatatec.utils.responseinfo.ResponseData;
 
 import feign.hystrix.FallbackFactory;
 
+import java.util.List;
+
 import org.apache.rocketmq.client.producer.SendResult;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -43,6 +45,12 @@ public class ActionLogFeignFallBack implements FallbackFactory<SysActionLogServi
                 }
                 // Always 500, even when the MQ send succeeded, so callers see the insert as
                 // failed.
+                return new ResponseData(500, "添加失败");
+            }
+
+            @Override
+            public ResponseData bathInsert(List<SysActionLogVO> sysActionLogVOList) {
+                sysActionLogVOList.forEach(this::insert);
                 return new ResponseData(500, "添加失败");
             }
         };
