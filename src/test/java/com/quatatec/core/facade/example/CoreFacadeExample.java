@@ -1,5 +1,7 @@
 package com.quatatec.core.facade.example;
 
+import cn.quatatec.rocketmq.spring.core.producer.RocketMQTemplate;
+
 import com.alibaba.fastjson.JSON;
 import com.quatatec.core.facade.interfaces.CoreSceneFeign;
 import com.quatatec.core.facade.interfaces.CoreTraceFeign;
@@ -16,18 +18,24 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
+import org.apache.rocketmq.client.exception.MQClientException;
+import org.apache.rocketmq.client.producer.DefaultMQProducer;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.ApplicationArguments;
 import org.springframework.boot.WebApplicationType;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.cloud.openfeign.EnableFeignClients;
 import org.springframework.context.ConfigurableApplicationContext;
+import org.springframework.context.annotation.Bean;
 
 /**
  * A calling service in short: it puts the library's Feign clients to work against the core service
  * named in core-facade-example.properties, making each job's calls once and printing each answer.
- * The first argument is the unionId that the records are saved under.
+ * The first argument is the unionId that the records are saved under. With a rocketmq.name-server
+ * setting, a failed action-log insert goes to that RocketMQ name server's broker.
  */
 @SpringBootApplication(scanBasePackages = "com.quatatec.core.facade")
 @EnableFeignClients(basePackages = "com.quatatec.core.facade.interfaces")
@@ -53,6 +61,21 @@ public class CoreFacadeExample {
         return new SpringApplicationBuilder(CoreFacadeExample.class)
                 .web(WebApplicationType.NONE)
                 .properties("spring.config.name=core-facade-example");
+    }
+
+    @Bean(destroyMethod = "shutdown")
+    @ConditionalOnProperty("rocketmq.name-server")
+    DefaultMQProducer actionLogProducer(@Value("${rocketmq.name-server}") String nameServer) throws MQClientException {
+        DefaultMQProducer producer = new DefaultMQProducer("core-facade-example");
+        producer.setNamesrvAddr(nameServer);
+        producer.start();
+        return producer;
+    }
+
+    @Bean
+    @ConditionalOnProperty("rocketmq.name-server")
+    RocketMQTemplate rocketMQTemplate(DefaultMQProducer actionLogProducer) {
+        return new RocketMQTemplate(actionLogProducer);
     }
 
     void run(String unionId) {
