@@ -32,7 +32,7 @@ public class ActionLogFeignFallBack implements FallbackFactory<SysActionLogServi
         return new SysActionLogServiceFeign() {
             @Override
             public ResponseData insert(SysActionLogVO sysActionLogVO) {
-                log.info("SysActionLogServiceFeign的insert方法调用失败,异步发送到mq中");
+                log.info("SysActionLogServiceFeign的insert方法调用失败,异步发送到mq中", throwable);
                 String topic = ActionLogConstant.ACTIONLOGTOPIC;
                 // sysActionLogVO must not be null; it is read before any check.
                 String applicationName = sysActionLogVO.getApplicationName();
